@@ -425,7 +425,7 @@ public class FuncoesTransformacao {
         int tamanhoDados = getDecimalFromVetCompleto(BfSize) - getDecimalFromVetCompleto(BfOffSetBits);
 
         // Obtendo a informação do U e V
-        for (int i = 0; i < inicioDados; i++) {
+        for (int i = 0; i < (inicioDados - 54) / 2; i++) {
             // Each item takes two consecutive bytes in file order, U first, starting at 54.
             paleta.add(new ItemPaletaUV(vetor[posi++], vetor[posi++]));
         }
@@ -570,8 +570,8 @@ public class FuncoesTransformacao {
         int altura = getDecimalFromVetCompleto(bmp.getBiHeight());
 
         // Aplicando as mudanças
-        for (int i = 1; i < altura; i++) {
-            for (int j = 1; j < largura; j++) {
+        for (int i = 1; i <= altura; i++) {
+            for (int j = 1; j <= largura; j++) {
                 // Nine values of at most 255 add up to at most 2295, and dividing by 9 brings that
                 // back to 0..255, stored as an unsigned byte.
                 RGB.R[i - 1][j - 1] = (byte) ((getDecimalFromByte(RGB.Ramp[i - 1][j - 1])
@@ -745,8 +745,8 @@ public class FuncoesTransformacao {
         int largura = getDecimalFromVetCompleto(bmp.getBiWidth());
         int altura = getDecimalFromVetCompleto(bmp.getBiHeight());
 
-        for (int i = 1; i < altura; i++) {
-            for (int j = 1; j < largura; j++) {
+        for (int i = 1; i <= altura; i++) {
+            for (int j = 1; j <= largura; j++) {
                 // The vertical term is the centre minus the upper-right neighbour and the
                 // horizontal term is the centre minus the upper-left one. Each is clamped before
                 // combining, so a negative difference counts as 0.

@@ -1,0 +1,325 @@
+package zalnevex.Modelo;
+
+import java.util.ArrayList;
+
+/**
+ * The compressed form: the same 54-byte header as a BMP, then one U,V pair per 2x2 block from
+ * byte 54, then one Y byte per pixel, unpadded, from BfOffSetBits.
+ */
+public class Pramil 
+{
+    private byte[] BfType;
+    private byte[] BfSize;
+    private byte[] BfReser1;
+    private byte[] BfReser2;
+    private byte[] BfOffSetBits;
+    private byte[] BiSize;
+    private byte[] BiWidth;
+    private byte[] BiHeight;
+    private byte[] BiPlanes;
+    private byte[] BiBitCount;
+    private byte[] BiCompress;
+    private byte[] BiSizeImag;
+    private byte[] BiXPPMeter;
+    private byte[] BiYPPMeter;
+    private byte[] BiClrUsed;
+    private byte[] BiClrImpor;
+    private ArrayList<ItemPaletaUV> paleta;
+    private byte[] dados;
+
+    public Pramil(byte[] BfType, byte[] BfSize, byte[] BfReser1, byte[] BfReser2,
+            byte[] BfOffSetBits, byte[] BiSize, byte[] BiWidth, byte[] BiHeight,
+            byte[] BiPlanes, byte[] BiBitCount, byte[] BiCompress, 
+            byte[] BiSizeImag, byte[] BiXPPMeter, byte[] BiYPPMeter, 
+            byte[] BiClrUsed, byte[] BiClrImpor,ArrayList<ItemPaletaUV> paleta,
+            byte[] Dados)
+    {
+        this.BfType = BfType;
+        this.BfSize = BfSize;
+        this.BfReser1 = BfReser1;
+        this.BfReser2 = BfReser2;
+        this.BfOffSetBits = BfOffSetBits;
+        this.BiSize = BiSize;
+        this.BiWidth = BiWidth;
+        this.BiHeight = BiHeight;
+        this.BiPlanes = BiPlanes;
+        this.BiBitCount = BiBitCount;
+        this.BiCompress = BiCompress;
+        this.BiSizeImag = BiSizeImag;
+        this.BiXPPMeter = BiXPPMeter;
+        this.BiYPPMeter = BiYPPMeter;
+        this.BiClrUsed = BiClrUsed;
+        this.BiClrImpor = BiClrImpor;
+        this.paleta = paleta;
+        this.dados = Dados;
+    }
+
+    /**
+     * Takes the YUV's header. ProcessamentoIdaPramil then sets the size and offset fields.
+     */
+    public Pramil(YUV yuv, ArrayList<ItemPaletaUV> paleta, byte[] dados)
+    {
+        this(yuv.getBfType(), yuv.getBfSize(), yuv.getBfReser1(), yuv.getBfReser2(),
+        yuv.getBfOffSetBits(), yuv.getBiSize(), yuv.getBiWidth(), yuv.getBiHeight(),
+        yuv.getBiPlanes(), yuv.getBiBitCount(), yuv.getBiCompress(), yuv.getBiSizeImag(),
+        yuv.getBiXPPMeter(), yuv.getBiYPPMeter(), yuv.getBiClrUsed(), yuv.getBiClrImpor(),
+        paleta, dados);
+    }
+
+    public Pramil()
+    {
+    
+    }
+
+    /**
+     * @return the BfType
+     */
+    public byte[] getBfType() {
+        return BfType;
+    }
+
+    /**
+     * @param BfType the BfType to set
+     */
+    public void setBfType(byte[] BfType) {
+        this.BfType = BfType;
+    }
+
+    /**
+     * @return the BfSize
+     */
+    public byte[] getBfSize() {
+        return BfSize;
+    }
+
+    /**
+     * @param BfSize the BfSize to set
+     */
+    public void setBfSize(byte[] BfSize) {
+        this.BfSize = BfSize;
+    }
+
+    /**
+     * @return the BfReser1
+     */
+    public byte[] getBfReser1() {
+        return BfReser1;
+    }
+
+    /**
+     * @param BfReser1 the BfReser1 to set
+     */
+    public void setBfReser1(byte[] BfReser1) {
+        this.BfReser1 = BfReser1;
+    }
+
+    /**
+     * @return the BfReser2
+     */
+    public byte[] getBfReser2() {
+        return BfReser2;
+    }
+
+    /**
+     * @param BfReser2 the BfReser2 to set
+     */
+    public void setBfReser2(byte[] BfReser2) {
+        this.BfReser2 = BfReser2;
+    }
+
+    /**
+     * @return the BfOffSetBits
+     */
+    public byte[] getBfOffSetBits() {
+        return BfOffSetBits;
+    }
+
+    /**
+     * @param BfOffSetBits the BfOffSetBits to set
+     */
+    public void setBfOffSetBits(byte[] BfOffSetBits) {
+        this.BfOffSetBits = BfOffSetBits;
+    }
+
+    /**
+     * @return the BiSize
+     */
+    public byte[] getBiSize() {
+        return BiSize;
+    }
+
+    /**
+     * @param BiSize the BiSize to set
+     */
+    public void setBiSize(byte[] BiSize) {
+        this.BiSize = BiSize;
+    }
+
+    /**
+     * @return the BiWidth
+     */
+    public byte[] getBiWidth() {
+        return BiWidth;
+    }
+
+    /**
+     * @param BiWidth the BiWidth to set
+     */
+    public void setBiWidth(byte[] BiWidth) {
+        this.BiWidth = BiWidth;
+    }
+
+    /**
+     * @return the BiHeight
+     */
+    public byte[] getBiHeight() {
+        return BiHeight;
+    }
+
+    /**
+     * @param BiHeight the BiHeight to set
+     */
+    public void setBiHeight(byte[] BiHeight) {
+        this.BiHeight = BiHeight;
+    }
+
+    /**
+     * @return the BiPlanes
+     */
+    public byte[] getBiPlanes() {
+        return BiPlanes;
+    }
+
+    /**
+     * @param BiPlanes the BiPlanes to set
+     */
+    public void setBiPlanes(byte[] BiPlanes) {
+        this.BiPlanes = BiPlanes;
+    }
+
+    /**
+     * @return the BiBitCount
+     */
+    public byte[] getBiBitCount() {
+        return BiBitCount;
+    }
+
+    /**
+     * @param BiBitCount the BiBitCount to set
+     */
+    public void setBiBitCount(byte[] BiBitCount) {
+        this.BiBitCount = BiBitCount;
+    }
+
+    /**
+     * @return the BiCompress
+     */
+    public byte[] getBiCompress() {
+        return BiCompress;
+    }
+
+    /**
+     * @param BiCompress the BiCompress to set
+     */
+    public void setBiCompress(byte[] BiCompress) {
+        this.BiCompress = BiCompress;
+    }
+
+    /**
+     * @return the BiSizeImag
+     */
+    public byte[] getBiSizeImag() {
+        return BiSizeImag;
+    }
+
+    /**
+     * @param BiSizeImag the BiSizeImag to set
+     */
+    public void setBiSizeImag(byte[] BiSizeImag) {
+        this.BiSizeImag = BiSizeImag;
+    }
+
+    /**
+     * @return the BiXPPMeter
+     */
+    public byte[] getBiXPPMeter() {
+        return BiXPPMeter;
+    }
+
+    /**
+     * @param BiXPPMeter the BiXPPMeter to set
+     */
+    public void setBiXPPMeter(byte[] BiXPPMeter) {
+        this.BiXPPMeter = BiXPPMeter;
+    }
+
+    /**
+     * @return the BiYPPMeter
+     */
+    public byte[] getBiYPPMeter() {
+        return BiYPPMeter;
+    }
+
+    /**
+     * @param BiYPPMeter the BiYPPMeter to set
+     */
+    public void setBiYPPMeter(byte[] BiYPPMeter) {
+        this.BiYPPMeter = BiYPPMeter;
+    }
+
+    /**
+     * @return the BiClrUsed
+     */
+    public byte[] getBiClrUsed() {
+        return BiClrUsed;
+    }
+
+    /**
+     * @param BiClrUsed the BiClrUsed to set
+     */
+    public void setBiClrUsed(byte[] BiClrUsed) {
+        this.BiClrUsed = BiClrUsed;
+    }
+
+    /**
+     * @return the BiClrImpor
+     */
+    public byte[] getBiClrImpor() {
+        return BiClrImpor;
+    }
+
+    /**
+     * @param BiClrImpor the BiClrImpor to set
+     */
+    public void setBiClrImpor(byte[] BiClrImpor) {
+        this.BiClrImpor = BiClrImpor;
+    }
+
+    /**
+     * @return the dados
+     */
+    public byte[] getDados() {
+        return dados;
+    }
+
+    /**
+     * @param dados the dados to set
+     */
+    public void setDados(byte[] dados) {
+        this.dados = dados;
+    }
+
+    /**
+     * @return the paleta
+     */
+    public ArrayList<ItemPaletaUV> getPaleta() {
+        return paleta;
+    }
+
+    /**
+     * @param paleta the paleta to set
+     */
+    public void setPaleta(ArrayList<ItemPaletaUV> paleta) {
+        this.paleta = paleta;
+    }
+}
