@@ -55,7 +55,7 @@ public class BMP
     }
 
     /**
-     * Copies the header and the colour table, and takes its own copy of the data, since
+     * Shares the header arrays and the colour table, and takes its own copy of the data, since
      * bmpToYuv and yuvToBmp convert in the array that getDados returns.
      */
     public BMP(BMP bmp)
