@@ -17,7 +17,6 @@ public class jDesenho extends JPanel{
             x = x>0?x:0;
             y=y>0?y:0;
             g.drawImage(TelaPrincipal.img, x, y,this);
-            g.dispose();
         }
     }
 }
