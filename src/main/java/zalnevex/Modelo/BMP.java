@@ -80,13 +80,6 @@ public class BMP
     }
 
     /**
-     * @param BfType the BfType to set
-     */
-    public void setBfType(byte[] BfType) {
-        this.BfType = BfType;
-    }
-
-    /**
      * @return the BfSize
      */
     public byte[] getBfSize() {
@@ -108,24 +101,10 @@ public class BMP
     }
 
     /**
-     * @param BfReser1 the BfReser1 to set
-     */
-    public void setBfReser1(byte[] BfReser1) {
-        this.BfReser1 = BfReser1;
-    }
-
-    /**
      * @return the BfReser2
      */
     public byte[] getBfReser2() {
         return BfReser2;
-    }
-
-    /**
-     * @param BfReser2 the BfReser2 to set
-     */
-    public void setBfReser2(byte[] BfReser2) {
-        this.BfReser2 = BfReser2;
     }
 
     /**
@@ -150,24 +129,10 @@ public class BMP
     }
 
     /**
-     * @param BiSize the BiSize to set
-     */
-    public void setBiSize(byte[] BiSize) {
-        this.BiSize = BiSize;
-    }
-
-    /**
      * @return the BiWidth
      */
     public byte[] getBiWidth() {
         return BiWidth;
-    }
-
-    /**
-     * @param BiWidth the BiWidth to set
-     */
-    public void setBiWidth(byte[] BiWidth) {
-        this.BiWidth = BiWidth;
     }
 
     /**
@@ -178,24 +143,10 @@ public class BMP
     }
 
     /**
-     * @param BiHeight the BiHeight to set
-     */
-    public void setBiHeight(byte[] BiHeight) {
-        this.BiHeight = BiHeight;
-    }
-
-    /**
      * @return the BiPlanes
      */
     public byte[] getBiPlanes() {
         return BiPlanes;
-    }
-
-    /**
-     * @param BiPlanes the BiPlanes to set
-     */
-    public void setBiPlanes(byte[] BiPlanes) {
-        this.BiPlanes = BiPlanes;
     }
 
     /**
@@ -220,13 +171,6 @@ public class BMP
     }
 
     /**
-     * @param BiCompress the BiCompress to set
-     */
-    public void setBiCompress(byte[] BiCompress) {
-        this.BiCompress = BiCompress;
-    }
-
-    /**
      * @return the BiSizeImag
      */
     public byte[] getBiSizeImag() {
@@ -248,24 +192,10 @@ public class BMP
     }
 
     /**
-     * @param BiXPPMeter the BiXPPMeter to set
-     */
-    public void setBiXPPMeter(byte[] BiXPPMeter) {
-        this.BiXPPMeter = BiXPPMeter;
-    }
-
-    /**
      * @return the BiYPPMeter
      */
     public byte[] getBiYPPMeter() {
         return BiYPPMeter;
-    }
-
-    /**
-     * @param BiYPPMeter the BiYPPMeter to set
-     */
-    public void setBiYPPMeter(byte[] BiYPPMeter) {
-        this.BiYPPMeter = BiYPPMeter;
     }
 
     /**

@@ -79,13 +79,6 @@ public class Pramil
     }
 
     /**
-     * @param BfType the BfType to set
-     */
-    public void setBfType(byte[] BfType) {
-        this.BfType = BfType;
-    }
-
-    /**
      * @return the BfSize
      */
     public byte[] getBfSize() {
@@ -107,24 +100,10 @@ public class Pramil
     }
 
     /**
-     * @param BfReser1 the BfReser1 to set
-     */
-    public void setBfReser1(byte[] BfReser1) {
-        this.BfReser1 = BfReser1;
-    }
-
-    /**
      * @return the BfReser2
      */
     public byte[] getBfReser2() {
         return BfReser2;
-    }
-
-    /**
-     * @param BfReser2 the BfReser2 to set
-     */
-    public void setBfReser2(byte[] BfReser2) {
-        this.BfReser2 = BfReser2;
     }
 
     /**
@@ -149,24 +128,10 @@ public class Pramil
     }
 
     /**
-     * @param BiSize the BiSize to set
-     */
-    public void setBiSize(byte[] BiSize) {
-        this.BiSize = BiSize;
-    }
-
-    /**
      * @return the BiWidth
      */
     public byte[] getBiWidth() {
         return BiWidth;
-    }
-
-    /**
-     * @param BiWidth the BiWidth to set
-     */
-    public void setBiWidth(byte[] BiWidth) {
-        this.BiWidth = BiWidth;
     }
 
     /**
@@ -177,24 +142,10 @@ public class Pramil
     }
 
     /**
-     * @param BiHeight the BiHeight to set
-     */
-    public void setBiHeight(byte[] BiHeight) {
-        this.BiHeight = BiHeight;
-    }
-
-    /**
      * @return the BiPlanes
      */
     public byte[] getBiPlanes() {
         return BiPlanes;
-    }
-
-    /**
-     * @param BiPlanes the BiPlanes to set
-     */
-    public void setBiPlanes(byte[] BiPlanes) {
-        this.BiPlanes = BiPlanes;
     }
 
     /**
@@ -205,24 +156,10 @@ public class Pramil
     }
 
     /**
-     * @param BiBitCount the BiBitCount to set
-     */
-    public void setBiBitCount(byte[] BiBitCount) {
-        this.BiBitCount = BiBitCount;
-    }
-
-    /**
      * @return the BiCompress
      */
     public byte[] getBiCompress() {
         return BiCompress;
-    }
-
-    /**
-     * @param BiCompress the BiCompress to set
-     */
-    public void setBiCompress(byte[] BiCompress) {
-        this.BiCompress = BiCompress;
     }
 
     /**
@@ -247,24 +184,10 @@ public class Pramil
     }
 
     /**
-     * @param BiXPPMeter the BiXPPMeter to set
-     */
-    public void setBiXPPMeter(byte[] BiXPPMeter) {
-        this.BiXPPMeter = BiXPPMeter;
-    }
-
-    /**
      * @return the BiYPPMeter
      */
     public byte[] getBiYPPMeter() {
         return BiYPPMeter;
-    }
-
-    /**
-     * @param BiYPPMeter the BiYPPMeter to set
-     */
-    public void setBiYPPMeter(byte[] BiYPPMeter) {
-        this.BiYPPMeter = BiYPPMeter;
     }
 
     /**
@@ -275,24 +198,10 @@ public class Pramil
     }
 
     /**
-     * @param BiClrUsed the BiClrUsed to set
-     */
-    public void setBiClrUsed(byte[] BiClrUsed) {
-        this.BiClrUsed = BiClrUsed;
-    }
-
-    /**
      * @return the BiClrImpor
      */
     public byte[] getBiClrImpor() {
         return BiClrImpor;
-    }
-
-    /**
-     * @param BiClrImpor the BiClrImpor to set
-     */
-    public void setBiClrImpor(byte[] BiClrImpor) {
-        this.BiClrImpor = BiClrImpor;
     }
 
     /**
@@ -303,23 +212,9 @@ public class Pramil
     }
 
     /**
-     * @param dados the dados to set
-     */
-    public void setDados(byte[] dados) {
-        this.dados = dados;
-    }
-
-    /**
      * @return the paleta
      */
     public ArrayList<ItemPaletaUV> getPaleta() {
         return paleta;
-    }
-
-    /**
-     * @param paleta the paleta to set
-     */
-    public void setPaleta(ArrayList<ItemPaletaUV> paleta) {
-        this.paleta = paleta;
     }
 }
