@@ -16,8 +16,7 @@ public class Comprime
     public static Pramil BMPtoPramil(BMP bmp) 
     {
         YUV preprocessamento = ManipulaYUV.bmpToYuv(bmp);            
-        Pramil comprimido = new Pramil();        
-        comprimido = ProcessamentoIdaPramil(preprocessamento);
+        Pramil comprimido = ProcessamentoIdaPramil(preprocessamento);
         
         return comprimido;
     }
@@ -80,8 +79,6 @@ public class Comprime
         int deslocamentoColuna = 0;
         
         int deslocamentoDados = 0;
-        
-        int contradorauxiliar = 0;
                      
         // With odd height the first row read is alone in its block: for altura 5, row 5 maps to
         // (5-1)/2 = 2, while rows 4 and 3 map to 1.
@@ -103,8 +100,8 @@ public class Comprime
                 if(posicaoLinha == altura && temAlturaQuebrada && posicaoColuna == largura -1 
                     && temLarguraQuebrada)
                 {
-                    valorCorU = (float) U;
-                    valorCorV = (float) V;
+                    valorCorU = U;
+                    valorCorV = V;
                 }
                 else if(posicaoColuna == largura - 1 && temLarguraQuebrada)
                 {   

@@ -66,11 +66,6 @@ public class Pramil
         paleta, dados);
     }
 
-    public Pramil()
-    {
-    
-    }
-
     /**
      * @return the BfType
      */
