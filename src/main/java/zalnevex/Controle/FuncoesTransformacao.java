@@ -286,8 +286,7 @@ public class FuncoesTransformacao {
     public static int read(byte valor) {
         // Widening a byte keeps its sign, and the mask restores the unsigned value. Example:
         // (byte) 0xF0 is -16 and becomes 240.
-        int ret = valor;
-        return ret & 0xFF;
+        return valor & 0xFF;
     }
 
     /**
@@ -451,15 +450,14 @@ public class FuncoesTransformacao {
         // Para valores de níveis de cores menores, a transformação para GrayScale vai estar associada a paleta de cores.
         if (getDecimalFromVetCompleto(bmp.getBiBitCount()) == 8) {
 
-            ArrayList<PaletaCor> paleta = new ArrayList<>();
-            paleta = bmp.getPaleta();
+            ArrayList<PaletaCor> paleta = bmp.getPaleta();
 
             for (int i = 0; i < paleta.size(); i++) {
 
                 // The weights 0.114, 0.587 and 0.299 add up to 1, which keeps the result within
                 // 0..255. The cast truncates. Example: pure green 255 gives 149.685, stored as
                 // 149.
-                byte cinza = (byte) (int) (getDecimalFromByte(paleta.get(i).getBlue()) * 0.114F + getDecimalFromByte(paleta.get(i).getGreen()) * 0.587F + getDecimalFromByte(paleta.get(i).getRed()) * 0.299F);
+                byte cinza = (byte) (getDecimalFromByte(paleta.get(i).getBlue()) * 0.114F + getDecimalFromByte(paleta.get(i).getGreen()) * 0.587F + getDecimalFromByte(paleta.get(i).getRed()) * 0.299F);
                 PaletaCor novaCor = new PaletaCor(cinza, cinza, cinza, cinza);
                 paleta.set(i, novaCor);
             }
@@ -472,7 +470,6 @@ public class FuncoesTransformacao {
         // Primeiro calculando a área 
         int altura = getDecimalFromVetCompleto(bmp.getBiHeight());
         int largura = getDecimalFromVetCompleto(bmp.getBiWidth());
-        int dimensao = altura * largura;
 
         // O caso da largura não ser de múltiplo de 4, então precisamos pular alguns bytes
         int deslocamento = 0;
@@ -485,7 +482,6 @@ public class FuncoesTransformacao {
 
         int deslocamentoColuna = 0;
         int deslocamentoDados = 0;
-        int contradorauxiliar = 0;
         // The 8-bit output uses one byte per pixel, so its rows are padded to the next multiple of
         // 4 bytes. Example: width 5 gives 3 padding bytes per row. A width that already divides by
         // 4 would give 4, which is reset to 0.
@@ -511,17 +507,12 @@ public class FuncoesTransformacao {
         // Paleta com os 256 tons de cinza
         ArrayList<PaletaCor> paleta = new ArrayList<>();
 
-        int cor = 0;
-        int posicao = 0;
-        PaletaCor corPaleta = new PaletaCor();
-
         for (int i = 0; i < 256; i++) {
 
             // Entry i holds gray level i in its three colour bytes, so each data byte is both the
             // gray value and its palette index.
-            corPaleta = new PaletaCor((byte) cor, (byte) cor, (byte) cor, (byte) 0);
+            PaletaCor corPaleta = new PaletaCor((byte) i, (byte) i, (byte) i, (byte) 0);
             paleta.add(corPaleta);
-            cor++;
         }
 
         // Foi calculado a paleta e todos os outros dados devem ser atualizados: BFSize, BiSizeImag e BFOffSetBits
@@ -697,7 +688,6 @@ public class FuncoesTransformacao {
             }
 
             int contador = 0;
-            ArrayList<PaletaCor> paleta = bmp.getPaleta();
 
             while (contador < dados.length && posicaoLinha < altura) {
                 dados[contador] = RGB.B[posicaoLinha][posicaoColuna];
