@@ -33,16 +33,16 @@ public class ManipulaYUV
                 // Remember where this pixel starts, since the reads below move deslocamentoColuna
                 // past it.
                 deslocamentoYUV = deslocamentoColuna;                                  
-                int B1 = FuncoesTransformacao.
+                int B = FuncoesTransformacao.
                         getDecimalFromByte(dados[deslocamentoColuna++]);
                 int G = FuncoesTransformacao.
                         getDecimalFromByte(dados[deslocamentoColuna++]);
                 int R = FuncoesTransformacao.
                         getDecimalFromByte(dados[deslocamentoColuna++]);
                 
-                int Y = (int) ((R*0.299) + (G*0.587) + (B1*0.114));
-                int U = (int) ((R*(-0.168736)) + (G*(-0.331264)) + (B1*0.5) + 128);
-                int V = (int) ((R*0.5) + (G*(-0.418688)) + (B1*(-0.081312)) + 128);
+                int Y = (int) ((R*0.299) + (G*0.587) + (B*0.114));
+                int U = (int) ((R*(-0.168736)) + (G*(-0.331264)) + (B*0.5) + 128);
+                int V = (int) ((R*0.5) + (G*(-0.418688)) + (B*(-0.081312)) + 128);
                                                                     
                 // Clamp before the (byte) cast so each value is stored as 0..255.
                 Y = (Y > 255) ? 255 : (Y<0) ? 0 : Y;
@@ -103,16 +103,16 @@ public class ManipulaYUV
                 
                 // (int) truncates and the clamp cuts off out-of-range results, so a round trip
                 // need not restore the original bytes.
-                int B1 = (int) (Y + (1.7790 * (U - 128)));
+                int B = (int) (Y + (1.7790 * (U - 128)));
                 int G = (int) (Y - (0.34550 * (U - 128)) - (0.71690 * (V - 128)));
                 int R = (int) (Y + (1.40750 * (V - 128)));
                 
                  
                 R = (R > 255) ? 255 : (R<0) ? 0 : R;
                 G = (G > 255) ? 255 : (G<0) ? 0 : G;                                
-                B1 = (B1 > 255) ? 255 : (B1<0) ? 0 : B1;
+                B = (B > 255) ? 255 : (B<0) ? 0 : B;
                                 
-                dados[deslocamentoYUV++] = (byte) B1;
+                dados[deslocamentoYUV++] = (byte) B;
                 dados[deslocamentoYUV++] = (byte) G;                
                 dados[deslocamentoYUV++] = (byte) R;
                 
